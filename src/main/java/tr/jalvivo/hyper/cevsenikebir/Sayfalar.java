@@ -103,6 +103,7 @@ public class Sayfalar extends Activity  {
 		           txTanim.setText("Sen bütün kusur ve noksan sıfatlardan münezzehsin, Senden baska İlah yok ki bize imdat etsin. Emân ver bize, emân diliyoruz Bizi Cehennemden kurtar.\n");
 	           }
 	        }
+	        r.close();
 	
 	    } catch (IOException e) {
 	        // On a read error the views keep their previous text.
