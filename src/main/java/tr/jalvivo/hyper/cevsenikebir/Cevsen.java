@@ -28,7 +28,7 @@ public class Cevsen extends Activity implements View.OnClickListener {
 		setContentView(R.layout.main);
 		
 		// Cevsen butonu yukleme
-		Button cevsenSayfalar = (Button)findViewById(R.id.btnCevsen);
+		Button cevsenSayfalar = findViewById(R.id.btnCevsen);
 		cevsenSayfalar.setOnClickListener(this);
 	}	
 

@@ -24,7 +24,7 @@ public class Hakkinda extends Activity {
 		
 		((TextView)findViewById(R.id.uygulamaAdi)).setText(R.string.app_name);
 		((TextView)findViewById(R.id.uygulamaVersion)).setText(R.string.app_version);
-		TextView myWebSite = (TextView) findViewById(R.id.webLink);
+		TextView myWebSite = findViewById(R.id.webLink);
 		myWebSite.setText("http://www.ornekyazilim.example/");
  		// Must run after setText, because Linkify scans the current text and a later setText would
  		// drop the link spans.

@@ -46,7 +46,7 @@ public class Sayfalar extends Activity  {
         //Cevsen sayfa okuma
         oku(getSatir());
         
-        Button sonraki = (Button)findViewById(R.id.btnSonraki);
+        Button sonraki = findViewById(R.id.btnSonraki);
         sonraki.setOnClickListener(new View.OnClickListener(){
 								   	    @Override
 										public void onClick(View v) {
@@ -60,7 +60,7 @@ public class Sayfalar extends Activity  {
 								   	    }
         					   	 });
         
-        Button onceki = (Button)findViewById(R.id.btnOnceki);
+        Button onceki = findViewById(R.id.btnOnceki);
         onceki.setOnClickListener(new View.OnClickListener(){
 								   	    @Override
 										public void onClick(View v) {
@@ -79,10 +79,10 @@ public class Sayfalar extends Activity  {
 	 */
 	public void oku(int esmano){
 		InputStream in_s;
-		TextView txSira =(TextView)findViewById(R.id.sira);
-		TextView txBaslik = (TextView)findViewById(R.id.baslik);
-	 	TextView txEsma = (TextView)findViewById(R.id.esma);
-	 	TextView txTanim = (TextView)findViewById(R.id.aciklama);
+		TextView txSira = findViewById(R.id.sira);
+		TextView txBaslik = findViewById(R.id.baslik);
+	 	TextView txEsma = findViewById(R.id.esma);
+	 	TextView txTanim = findViewById(R.id.aciklama);
 		try {
 			
 			in_s = getResources().openRawResource(R.raw.cevsen);
