@@ -29,8 +29,8 @@ public class Sayfalar extends Activity  {
 		return satir;
 	}
 
-	public void setSatir(int sayfa_sayisi) {
-		this.satir = sayfa_sayisi;
+	public void setSatir(int satir) {
+		this.satir = satir;
 	}
 
 	/**
